@@ -1,0 +1,109 @@
+package org.example.xianziyu.enhanced_netherite.event;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.ChestBlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
+import net.minecraftforge.event.level.BlockEvent;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class EnderToolEffect {
+    private static final Map<UUID, BlockPos> BINDINGS = new HashMap<>();
+
+    public static void bindChest(Player player, BlockPos pos) {
+        BINDINGS.put(player.m_20148_(), pos.m_7949_());
+    }
+
+    public static void unbindChest(Player player) {
+        BINDINGS.remove(player.m_20148_());
+    }
+
+    public static BlockPos getValidBoundChest(Player player) {
+        BlockPos pos = BINDINGS.get(player.m_20148_());
+        if (pos == null) return null;
+
+        Level level = player.m_9236_();
+        if (!level.m_46749_(pos)) return null;
+
+        if (!(level.m_7702_(pos) instanceof ChestBlockEntity)) {
+            unbindChest(player);
+            return null;
+        }
+        return pos;
+    }
+
+    public static void teleportMobDropsToChest(LivingDropsEvent event, Player player, BlockPos chestPos) {
+        Level level = player.m_9236_();
+        if (level.m_5776_()) return;
+
+        BlockEntity be = level.m_7702_(chestPos);
+        be.getCapability(ForgeCapabilities.ITEM_HANDLER).ifPresent(cap -> {
+            IItemHandler handler = cap;
+            List<ItemEntity> toRemove = new ArrayList<>();
+
+            for (ItemEntity drop : event.getDrops()) {
+                ItemStack remaining = ItemHandlerHelper.insertItemStacked(handler, drop.m_32055_().m_41777_(), false);
+                if (remaining.m_41619_()) {
+                    toRemove.add(drop);
+                } else {
+                    drop.m_32045_(remaining);
+                }
+            }
+            event.getDrops().removeAll(toRemove);
+        });
+    }
+
+        public static void teleportBlockDropsToChest(BlockEvent.BreakEvent event, Player player, BlockPos chestPos) {
+            Level level = player.m_9236_();
+            if (level.m_5776_()) return;
+
+            // 取消事件以阻止正常掉落
+            event.setCanceled(true);
+
+            // 获取破坏前的方块状态和实体
+            BlockState state = event.getState();
+            BlockPos pos = event.getPos();
+            BlockEntity blockEntity = level.m_7702_(pos);
+
+            // 生成掉落物列表
+            List<ItemStack> drops = state.m_287290_(new LootParams.Builder((ServerLevel) level)
+                    .m_287286_(LootContextParams.f_81463_, player.m_21205_())
+                    .m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(pos))
+                    .m_287286_(LootContextParams.f_81461_, state)
+                    .m_287289_(LootContextParams.f_81462_, blockEntity));
+
+            // 破坏方块（不掉落物品）
+            level.m_7471_(pos, false);
+
+            // 处理箱子掉落
+            BlockEntity targetBe = level.m_7702_(chestPos);
+            targetBe.getCapability(ForgeCapabilities.ITEM_HANDLER).ifPresent(cap -> {
+                IItemHandler handler = cap;
+                for (ItemStack drop : drops) {
+                    ItemStack remaining = ItemHandlerHelper.insertItemStacked(handler, drop.m_41777_(), false);
+                    if (!remaining.m_41619_()) {
+                        // 箱子满则生成物理掉落物
+                        ItemEntity itemEntity = new ItemEntity(level, player.m_20185_(), player.m_20186_(), player.m_20189_(), remaining);
+                        level.m_7967_(itemEntity);
+                    }
+                }
+            });
+        }
+}

@@ -1,0 +1,10 @@
+package org.example.xianziyu.enhanced_netherite.event;
+
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+
+public class WitherAttackEffect {
+
+    public static void applyWitherDamageBoost(LivingHurtEvent event) {
+        event.setAmount(event.getAmount() * 1.04F);
+    }
+}

@@ -1,0 +1,4 @@
+package org.example.xianziyu.enhanced_netherite.event.armor;
+
+public class FireArmorEffect {
+}

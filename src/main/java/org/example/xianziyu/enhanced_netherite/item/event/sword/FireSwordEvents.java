@@ -1,0 +1,65 @@
+package org.example.xianziyu.enhanced_netherite.item.event.sword;
+
+import java.util.List;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+import org.example.xianziyu.enhanced_netherite.event.FireAttackEffect;
+import org.example.xianziyu.enhanced_netherite.item.sword.NetheriteSword;
+
+@Mod.EventBusSubscriber(modid = "enhanced_netherite")
+public class FireSwordEvents {
+
+    @SubscribeEvent
+    public static void onLivingHurt(LivingHurtEvent event) {
+        if (!(event.getSource().m_7639_() instanceof Player player)) return;
+
+        ItemStack mainHand = player.m_21205_();
+        if (!mainHand.m_150930_(NetheriteSword.FIRE_NETHERITE_SWORD.get())) return;
+
+        LivingEntity target = event.getEntity();
+        if (!target.m_6060_()) return; // 只对燃烧的生物生效
+
+        int fireAspect = EnchantmentHelper.m_44843_(Enchantments.f_44981_, mainHand);
+        float boost = fireAspect >= 2 ? 0.07f : 0.04f;
+        FireAttackEffect.applyFireDamageBoost(event, boost);
+    }
+
+    @SubscribeEvent
+    public static void onLivingDrops(LivingDropsEvent event) {
+        if (!(event.getSource().m_7639_() instanceof Player player)) return;
+
+        ItemStack mainHand = player.m_21205_();
+        if (!mainHand.m_150930_(NetheriteSword.FIRE_NETHERITE_SWORD.get())) return;
+
+        FireAttackEffect.applyMobAutoSmelt(event, player.m_9236_());
+    }
+
+    @SubscribeEvent
+    public static void onItemTooltip(ItemTooltipEvent event) {
+        ItemStack stack = event.getItemStack();
+        if (stack.m_150930_(NetheriteSword.FIRE_NETHERITE_SWORD.get())) {
+            List<Component> toolTip = event.getToolTip();
+            if (Screen.m_96638_()) {
+                toolTip.add(1, Component.m_237119_());
+                toolTip.add(2, Component.m_237115_("tooltip.enhanced_netherite.fire_sword.detail1"));
+                toolTip.add(3, Component.m_237115_("tooltip.enhanced_netherite.fire_sword.detail2"));
+                toolTip.add(4, Component.m_237115_("tooltip.enhanced_netherite.fire_tool.detail1"));
+            } else {
+                toolTip.add(1, Component.m_237119_());
+                toolTip.add(2, Component.m_237115_("tooltip.enhanced_netherite.fire_sword.shift"));
+            }
+        }
+    }
+}

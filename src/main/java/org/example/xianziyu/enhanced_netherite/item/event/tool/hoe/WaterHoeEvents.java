@@ -1,0 +1,47 @@
+package org.example.xianziyu.enhanced_netherite.item.event.tool.hoe;
+
+import java.util.List;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+import org.example.xianziyu.enhanced_netherite.event.WaterToolEffect;
+import org.example.xianziyu.enhanced_netherite.item.tool.NetheriteHoe;
+
+@Mod.EventBusSubscriber(modid = "enhanced_netherite")
+public class WaterHoeEvents {
+    @SubscribeEvent
+    public static void onBreakSpeed(PlayerEvent.BreakSpeed event) {
+        Player player = event.getEntity();
+        if (player == null) return;
+
+        ItemStack mainHand = player.m_21205_();
+        if (!mainHand.m_150930_(NetheriteHoe.WATER_NETHERITE_HOE.get())) return;
+
+        if (!player.m_5842_()) return;
+
+        WaterToolEffect.applyUnderwaterSpeedBoost(event, 6.0f);
+    }
+
+    @SubscribeEvent
+    public static void onItemTooltip(ItemTooltipEvent event) {
+        ItemStack stack = event.getItemStack();
+        if (stack.m_150930_(NetheriteHoe.WATER_NETHERITE_HOE.get())) {
+            List<Component> tooltips = event.getToolTip();
+            if (Screen.m_96638_()){
+                tooltips.add(1, Component.m_237119_());
+                tooltips.add(2, Component.m_237115_("tooltip.enhanced_netherite.water_tool.detail1"));
+            }
+            else {
+                tooltips.add(1, Component.m_237119_());
+                tooltips.add(2, Component.m_237115_("tooltip.enhanced_netherite.water_tool.shift"));
+            }
+        }
+    }
+}

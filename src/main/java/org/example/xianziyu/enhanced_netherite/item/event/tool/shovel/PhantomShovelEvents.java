@@ -1,0 +1,60 @@
+package org.example.xianziyu.enhanced_netherite.item.event.tool.shovel;
+
+import java.util.List;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.ItemAttributeModifierEvent;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+import org.example.xianziyu.enhanced_netherite.event.PhantomToolEffect;
+import org.example.xianziyu.enhanced_netherite.item.tool.NetheriteShovel;
+
+/**
+ * 幻翼铲子事件监听器
+ * 处理幻翼铲子的方块触及范围加成
+ */
+@Mod.EventBusSubscriber(modid = "enhanced_netherite")
+public class PhantomShovelEvents {
+
+    /**
+     * 物品属性修饰符事件 - 应用触及范围加成
+     *
+     * @param event 物品属性修饰符事件
+     */
+    @SubscribeEvent
+    public static void onAttributeModifier(ItemAttributeModifierEvent event) {
+        ItemStack stack = event.getItemStack();
+        if (!stack.m_150930_(NetheriteShovel.PHANTOM_NETHERITE_SHOVEL.get())) return;
+
+        if (event.getSlotType() != EquipmentSlot.MAINHAND) return;
+
+        PhantomToolEffect.applyBlockReachBoost(event);
+    }
+
+    /**
+     * 工具提示事件 - 显示物品提示信息
+     *
+     * @param event 物品工具提示事件
+     */
+    @SubscribeEvent
+    public static void onItemTooltip(ItemTooltipEvent event) {
+        ItemStack stack = event.getItemStack();
+
+        if (stack.m_150930_(NetheriteShovel.PHANTOM_NETHERITE_SHOVEL.get())) {
+            List<Component> tooltips = event.getToolTip();
+
+            if (Screen.m_96638_()) {
+                tooltips.add(1, Component.m_237119_());
+                tooltips.add(2, Component.m_237115_("tooltip.enhanced_netherite.phantom_tool.detail1"));
+            } else {
+                tooltips.add(1, Component.m_237119_());
+                tooltips.add(2, Component.m_237115_("tooltip.enhanced_netherite.phantom_tool.shift"));
+            }
+        }
+    }
+}
