@@ -1,0 +1,11 @@
+// Stand-in of Minecraft 1.20.1 + Forge 47 (stubs/): plain working code for enhanced_netherite, not the game's.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class EnderMan extends Mob {
+    public EnderMan(Level level) {
+        super(level);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.20.1 + Forge 47 (stubs/): plain working code for enhanced_netherite, not the game's.
+package net.minecraftforge.registries;
+
+public interface IForgeRegistry<V> {
+}
