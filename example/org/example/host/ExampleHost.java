@@ -1,13 +1,23 @@
 package org.example.host;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.jar.Manifest;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -19,11 +29,13 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
+import org.objectweb.asm.Type;
+import org.spongepowered.asm.mixin.injection.Inject;
 
 /**
  * The example host: it does FML's part for the mod (DESIGN.md) - reads mods.toml, constructs the @Mod class,
- * posts the registration event and registers the mod's event subscribers on the game bus - then prints the
- * mod's creative tab. Tests load the mod through it too.
+ * posts the registration event, registers the mod's event subscribers on the game bus and applies its mixins -
+ * then prints the mod's creative tab. Tests load the mod through it too.
  */
 public class ExampleHost {
     private static String modId;
@@ -73,8 +85,49 @@ public class ExampleHost {
                 MinecraftForge.EVENT_BUS.register(c);
             }
         }
+
+        // 4. the mixins: the manifest's MixinConfigs -> each config -> its refmap -> each @Inject's target
+        try (InputStream in = Files.newInputStream(root.resolve("META-INF/MANIFEST.MF"))) {
+            String configs = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
+            for (String config : configs == null ? new String[0] : configs.split(",")) {
+                applyMixins(root, config.trim());
+            }
+        }
         modId = id;
         return modId;
+    }
+
+    /** Adds each @Inject at RETURN of the config's mixins to its target, found through the refmap. */
+    @SuppressWarnings("unchecked")
+    private static void applyMixins(Path root, String configName) throws Exception {
+        JsonObject config = JsonParser.parseString(Files.readString(root.resolve(configName))).getAsJsonObject();
+        JsonObject mappings = JsonParser.parseString(Files.readString(root.resolve(config.get("refmap").getAsString())))
+                .getAsJsonObject().getAsJsonObject("mappings");
+        for (JsonElement name : config.getAsJsonArray("mixins")) {
+            Class<?> mixin = Class.forName(config.get("package").getAsString() + "." + name.getAsString());
+            JsonObject references = mappings.getAsJsonObject(mixin.getName().replace('.', '/'));
+            for (Method handler : mixin.getDeclaredMethods()) {
+                Inject inject = handler.getAnnotation(Inject.class);
+                if (inject == null) {
+                    continue;
+                }
+                if (Arrays.stream(inject.at()).anyMatch(at -> !at.value().equals("RETURN"))) {
+                    throw new UnsupportedOperationException("only RETURN injections are applied: " + handler);
+                }
+                for (String method : inject.method()) {
+                    // "Lowner;name(parameters)return"
+                    String target = references.get(method).getAsString();
+                    Class<?> owner = Class.forName(target.substring(1, target.indexOf(';')).replace('/', '.'));
+                    String nameAndDescriptor = target.substring(target.indexOf(';') + 1);
+                    if (Arrays.stream(owner.getDeclaredMethods()).noneMatch(m -> (m.getName() + Type.getMethodDescriptor(m)).equals(nameAndDescriptor))) {
+                        throw new IllegalStateException("mixin target not found: " + target);
+                    }
+                    handler.setAccessible(true);
+                    ((Map<String, List<Method>>) owner.getField("RETURN_INJECTORS").get(null))
+                            .computeIfAbsent(nameAndDescriptor, k -> new ArrayList<>()).add(handler);
+                }
+            }
+        }
     }
 
     /** Every class under the root that holds the mod's resources, loaded but not initialised. */
