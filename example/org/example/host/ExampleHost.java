@@ -15,11 +15,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
@@ -34,8 +37,8 @@ import org.spongepowered.asm.mixin.injection.Inject;
 
 /**
  * The example host: it does FML's part for the mod (DESIGN.md) - reads mods.toml, constructs the @Mod class,
- * posts the registration event, registers the mod's event subscribers on the game bus and applies its mixins -
- * then prints the mod's creative tab. Tests load the mod through it too.
+ * posts the registration event, registers the mod's event subscribers on the game bus, applies its mixins and
+ * loads its language file - then prints the mod's creative tab. Tests load the mod through it too.
  */
 public class ExampleHost {
     private static String modId;
@@ -93,6 +96,10 @@ public class ExampleHost {
                 applyMixins(root, config.trim());
             }
         }
+
+        // 5. the mod's language file
+        Path lang = root.resolve("assets/" + id + "/lang/en_us.json");
+        Language.getInstance().load(new Gson().fromJson(Files.readString(lang), new TypeToken<Map<String, String>>() { }.getType()));
         modId = id;
         return modId;
     }

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -19,6 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.Tiers;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -85,5 +87,35 @@ class LoadingTest extends GameScene {
         List<String> shown = tab.getDisplayItems().stream().map(ItemStack::m_41720_)
                 .map(item -> BuiltInRegistries.f_257033_.m_7981_(item).toString()).toList();
         assertEquals(expected, shown);
+    }
+
+    static List<String> tooltip(Item item, boolean shift) {
+        Screen.shiftDown = shift;
+        ItemStack stack = new ItemStack(item);
+        List<Component> lines = new ArrayList<>(List.of(stack.getHoverName()));
+        post(new ItemTooltipEvent(stack, null, lines));
+        Screen.shiftDown = false;
+        return lines.stream().map(Component::getString).toList();
+    }
+
+    @Test
+    void J03_tooltipsReadAsTextAndAskForShift() {
+        assertEquals(List.of("Water Netherite Helmet", "", "Hold Shift for details"), tooltip(item("water_netherite_helmet"), false));
+        assertEquals(List.of("Water Netherite Helmet", "", "Full set: immune to Mining Fatigue",
+                "Full set: your air never runs out", "Full set: swim speed doubled"), tooltip(item("water_netherite_helmet"), true));
+        assertEquals(List.of("Gold Netherite Axe", "", "+10% damage against piglins and zombified piglins", "Looting +1",
+                "Fortune +1", "Looting +2 instead with Looting III or higher", "Fortune +2 instead when it is already III or higher"),
+                tooltip(item("gold_netherite_axe"), true));
+        int withHint = 0;
+        for (ResourceLocation id : BuiltInRegistries.f_257033_.keySet()) {
+            for (boolean shift : new boolean[] {false, true}) {
+                List<String> lines = tooltip(BuiltInRegistries.f_257033_.get(id), shift);
+                assertTrue(lines.stream().noneMatch(line -> line.matches("[A-Za-z_]+(\\.[a-z0-9_]+)+")), lines.toString());
+                if (!shift && lines.size() == 3 && lines.get(2).equals("Hold Shift for details")) {
+                    withHint++;
+                }
+            }
+        }
+        assertEquals(90, withHint);
     }
 }
