@@ -137,10 +137,10 @@ public class ExampleHost {
         }
     }
 
-    /** Every class under the root that holds the mod's resources, loaded but not initialised. */
+    /** Every class under the root that holds the mod's resources, in name order, loaded but not initialised. */
     private static List<Class<?>> classesUnder(Path root) throws IOException {
         try (Stream<Path> files = Files.walk(root)) {
-            return files.filter(f -> f.toString().endsWith(".class")).<Class<?>>map(f -> loadClass(root, f)).toList();
+            return files.filter(f -> f.toString().endsWith(".class")).sorted().<Class<?>>map(f -> loadClass(root, f)).toList();
         }
     }
 

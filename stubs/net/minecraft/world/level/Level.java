@@ -72,8 +72,9 @@ public class Level implements LevelAccessor {
         return blocks.remove(pos) != null;
     }
 
+    /** Every chunk is loaded: a position is, within the build height. */
     public boolean m_46749_(BlockPos pos) {
-        return true;
+        return pos.y() >= m_141937_() && pos.y() < 320;
     }
 
     public int m_141937_() {

@@ -9,6 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 
 import org.example.host.ExampleHost;
@@ -46,5 +47,9 @@ abstract class GameScene {
 
     static boolean post(Event event) {
         return MinecraftForge.EVENT_BUS.post(event);
+    }
+
+    void tick() {
+        post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
     }
 }

@@ -64,7 +64,7 @@ class ToolTest extends GameScene {
         plain.enchantments.put(Enchantments.f_44962_, 1);
         player.m_150109_().f_35974_.set(5, sword);
         player.m_150109_().f_35974_.set(6, plain);
-        post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+        tick();
         assertFalse(sword.enchantments.containsKey(Enchantments.f_44962_));
         assertEquals(1000 - 203, sword.m_41773_());
         assertEquals(1, plain.getEnchantmentLevel(Enchantments.f_44962_));
