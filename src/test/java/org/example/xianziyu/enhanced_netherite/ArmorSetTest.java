@@ -36,12 +36,6 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import org.junit.jupiter.api.Test;
 
 class ArmorSetTest extends GameScene {
-    float hurt(float amount, DamageSource source) {
-        LivingHurtEvent event = new LivingHurtEvent(player, source, amount);
-        post(event);
-        return event.getAmount();
-    }
-
     @Test
     void J04_corruptPiecesLowerMaxHealthUntilTakenOff() {
         wear(player, "corrupt", 2);
@@ -65,7 +59,7 @@ class ArmorSetTest extends GameScene {
         wear(player, "echo", 3);
         tick();
         assertEquals(10, player.m_21223_());
-        assertEquals(10, hurt(10, new DamageSource(new Warden(level))));
+        assertEquals(10, hit(new Warden(level), player, 10));
 
         wear(player, "echo", 4);
         tick();
@@ -77,8 +71,8 @@ class ArmorSetTest extends GameScene {
         player.m_6034_(5, 0, 0);
         tick();
         assertEquals(12, player.m_21223_());
-        assertEquals(5, hurt(10, new DamageSource(new Warden(level))));
-        assertEquals(10, hurt(10, new DamageSource(new ZombifiedPiglin(level))));
+        assertEquals(5, hit(new Warden(level), player, 10));
+        assertEquals(10, hit(new ZombifiedPiglin(level), player, 10));
         List<ItemEntity> drops = new ArrayList<>(List.of(new ItemEntity(level, 0, 0, 0, stack("fire_netherite_sword"))));
         post(new LivingDropsEvent(player, new DamageSource(null), drops));
         assertTrue(drops.isEmpty());
@@ -240,12 +234,12 @@ class ArmorSetTest extends GameScene {
         wear(player, "wither", 3);
         tick();
         assertTrue(player.m_21023_(MobEffects.f_19615_));
-        assertEquals(10, hurt(10, new DamageSource(new ZombifiedPiglin(level))));
+        assertEquals(10, hit(new ZombifiedPiglin(level), player, 10));
 
         wear(player, "wither", 4);
         tick();
         assertFalse(player.m_21023_(MobEffects.f_19615_));
-        assertEquals(5, hurt(10, new DamageSource(new ZombifiedPiglin(level))));
-        assertEquals(10, hurt(10, new DamageSource(new EnderMan(level))));
+        assertEquals(5, hit(new ZombifiedPiglin(level), player, 10));
+        assertEquals(10, hit(new EnderMan(level), player, 10));
     }
 }

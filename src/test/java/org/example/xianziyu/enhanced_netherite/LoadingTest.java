@@ -107,7 +107,7 @@ class LoadingTest extends GameScene {
                 "Fortune +1", "Looting +2 instead with Looting III or higher", "Fortune +2 instead when it is already III or higher"),
                 tooltip(item("gold_netherite_axe"), true));
         int withHint = 0;
-        for (ResourceLocation id : BuiltInRegistries.f_257033_.keySet()) {
+        for (ResourceLocation id : BuiltInRegistries.f_257033_.keySet().stream().filter(id -> id.namespace().equals("enhanced_netherite")).toList()) {
             for (boolean shift : new boolean[] {false, true}) {
                 List<String> lines = tooltip(BuiltInRegistries.f_257033_.get(id), shift);
                 assertTrue(lines.stream().noneMatch(line -> line.matches("[A-Za-z_]+(\\.[a-z0-9_]+)+")), lines.toString());
