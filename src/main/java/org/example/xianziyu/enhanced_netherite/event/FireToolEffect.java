@@ -30,6 +30,7 @@ public class FireToolEffect {
         for (ItemStack original : originalDrops) {
             ItemStack smelted = getSmeltResult(original, level);
             ItemStack finalDrop = (!smelted.m_41619_() && !ItemStack.m_150942_(original, smelted)) ? smelted.m_41777_() : original.m_41777_();
+            finalDrop.m_41764_(original.m_41613_());
             spawnItemAtPosition(level, pos, finalDrop);
         }
     }
