@@ -12,6 +12,6 @@ public class ForgeMod {
     public static final RegistryObject<Attribute> SWIM_SPEED = attribute("swim_speed", 1.0);
 
     private static RegistryObject<Attribute> attribute(String name, double defaultValue) {
-        return new RegistryObject<>(new ResourceLocation("forge", name), new Attribute("forge." + name, defaultValue));
+        return new RegistryObject<>(new ResourceLocation("forge", name), new Attribute(defaultValue));
     }
 }
