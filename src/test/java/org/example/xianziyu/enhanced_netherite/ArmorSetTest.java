@@ -13,6 +13,7 @@ import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -204,6 +205,7 @@ class ArmorSetTest extends GameScene {
         assertFalse(player.m_21023_(MobEffects.f_19614_));
         assertTrue(post(new LivingAttackEvent(player, new DamageSource(spider))));
         assertFalse(post(new LivingAttackEvent(player, new DamageSource(new EnderMan(level)))));
+        assertFalse(post(new LivingAttackEvent(player, new DamageSource(new Entity(level, 1, 1) {}))));
     }
 
     @Test

@@ -72,7 +72,7 @@ class LoadingTest extends GameScene {
     void J02_creativeTabListsTheItemsInTheOrderTheCodeGives() {
         CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(new ResourceLocation("enhanced_netherite", "enhanced_netherite_tab"));
         assertTrue(tab.getIconItem().m_150930_(item("corrupt_netherite_ingot")));
-        assertEquals(Component.m_237115_("itemGroup.enhanced_netherite").getString(), tab.getDisplayName().getString());
+        assertEquals("Enhanced Netherite", tab.getDisplayName().getString());
         List<String> expected = new ArrayList<>();
         for (String set : SETS) {
             for (String piece : List.of("helmet", "chestplate", "leggings", "boots", "sword", "axe", "pickaxe", "shovel", "hoe")) {

@@ -204,9 +204,12 @@ class ToolTest extends GameScene {
         for (int slot = 0; slot < 36; slot++) {
             other.m_150109_().f_35974_.set(slot, new ItemStack(STICK.get(), 64));
         }
-        post(new LivingDropsEvent(other, new DamageSource(null), drops(stack("echo_netherite_axe"))));
+        other.m_150109_().f_35974_.set(35, new ItemStack(item("echo_netherite_ingot"), 60));
+        post(new LivingDropsEvent(other, new DamageSource(null), drops(stack("echo_netherite_axe"), new ItemStack(item("echo_netherite_ingot"), 10))));
         post(new PlayerEvent.PlayerRespawnEvent(other));
         assertTrue(((ItemEntity) level.entities.get(0)).m_32055_().m_150930_(item("echo_netherite_axe")));
+        assertEquals(64, other.m_150109_().f_35974_.get(35).m_41613_());
+        assertEquals(6, ((ItemEntity) level.entities.get(1)).m_32055_().m_41613_());
     }
 
     @Test

@@ -24,7 +24,7 @@ public class EchoToolEffect {
     public static void restoreItemsOnRespawn(PlayerEvent.PlayerRespawnEvent event,
                                              Player player, List<ItemStack> saved) {
         for (ItemStack stack : saved) {
-            if (!player.m_150109_().m_36054_(stack)) {
+            if (!player.m_150109_().m_36054_(stack) || !stack.m_41619_()) {
                 player.m_36176_(stack, false);
             }
         }

@@ -74,8 +74,8 @@ public class PoisonArmorEvents {
     @SubscribeEvent
     public static void onLivingAttack(LivingAttackEvent event) {
         if (event.getEntity() instanceof Player player && isFullSetPoison(player)) {
-            if (event.getSource().m_7639_() != null &&
-                    isArthropod((LivingEntity)event.getSource().m_7639_())) {
+            if (event.getSource().m_7639_() instanceof LivingEntity attacker &&
+                    isArthropod(attacker)) {
                 event.setCanceled(true);
             }
         }
