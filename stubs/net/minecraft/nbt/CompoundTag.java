@@ -11,6 +11,14 @@ public class CompoundTag {
         tags.put(key, value);
     }
 
+    public void m_128405_(String key, int value) {
+        tags.put(key, value);
+    }
+
+    public int m_128451_(String key) {
+        return tags.get(key) instanceof Integer value ? value : 0;
+    }
+
     public boolean m_128441_(String key) {
         return tags.containsKey(key);
     }

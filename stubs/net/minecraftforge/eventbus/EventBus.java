@@ -5,6 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -31,7 +32,8 @@ public class EventBus implements IEventBus {
 
     @Override
     public boolean post(Event event) {
-        for (Listener listener : List.copyOf(listeners)) {
+        Comparator<Listener> byPriority = Comparator.comparing(l -> l.method.getAnnotation(SubscribeEvent.class).priority());
+        for (Listener listener : listeners.stream().sorted(byPriority).toList()) {
             if (listener.method.getParameterTypes()[0].isInstance(event)) {
                 try {
                     listener.method.invoke(listener.target, event);

@@ -5,10 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 
 public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(null, 0);
@@ -88,6 +92,13 @@ public final class ItemStack {
 
     public void m_41721_(int damage) {
         this.damage = Math.max(0, damage);
+    }
+
+    /** The stack mined a block: a damageable tool wears by one. */
+    public void m_41686_(Level level, BlockState state, BlockPos pos, Player player) {
+        if (m_41776_() > 0) {
+            damage++;
+        }
     }
 
     public int getEnchantmentLevel(Enchantment enchantment) {

@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.biome.Biome;
@@ -32,6 +33,7 @@ public class Level implements LevelAccessor {
     private final RecipeManager recipeManager = new RecipeManager();
     public long gameTime;
     public BlockPos spawnPos = new BlockPos(0, 64, 0);
+    public ResourceKey<Level> dimension = new ResourceKey<>(new ResourceLocation("minecraft", "dimension"), new ResourceLocation("minecraft", "overworld"));
 
     public Level(boolean clientSide) {
         this.f_46443_ = clientSide;
@@ -40,6 +42,10 @@ public class Level implements LevelAccessor {
     @Override
     public boolean m_5776_() {
         return f_46443_;
+    }
+
+    public ResourceKey<Level> m_46472_() {
+        return dimension;
     }
 
     public long m_46467_() {

@@ -33,6 +33,7 @@ public class BlockEvent extends Event {
 
     public static class BreakEvent extends BlockEvent {
         private final Player player;
+        private int expToDrop;
 
         public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) {
             super(level, pos, state);
@@ -41,6 +42,14 @@ public class BlockEvent extends Event {
 
         public Player getPlayer() {
             return player;
+        }
+
+        public int getExpToDrop() {
+            return expToDrop;
+        }
+
+        public void setExpToDrop(int exp) {
+            this.expToDrop = exp;
         }
     }
 }

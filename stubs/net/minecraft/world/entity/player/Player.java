@@ -1,7 +1,11 @@
 // Stand-in of Minecraft 1.20.1 + Forge 47 (stubs/): plain working code for enhanced_netherite, not the game's.
 package net.minecraft.world.entity.player;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.network.chat.Component;
+import net.minecraft.stats.Stat;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -14,6 +18,7 @@ public class Player extends LivingEntity {
     public boolean spectator;
     public int totalExperience;
     public Component lastMessage;
+    public final Map<Stat<?>, Integer> stats = new HashMap<>();
 
     public Player(Level level) {
         super(level);
@@ -55,6 +60,10 @@ public class Player extends LivingEntity {
 
     public void m_5661_(Component message, boolean actionBar) {
         lastMessage = message;
+    }
+
+    public void m_36246_(Stat<?> stat) {
+        stats.merge(stat, 1, Integer::sum);
     }
 
     public boolean m_7500_() {

@@ -14,6 +14,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -22,6 +23,7 @@ import net.minecraft.world.entity.monster.Phantom;
 import net.minecraft.world.entity.monster.ZombifiedPiglin;
 import net.minecraft.world.entity.monster.piglin.AbstractPiglin;
 import net.minecraft.world.entity.monster.warden.Warden;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.ForgeMod;
@@ -32,6 +34,7 @@ import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -52,7 +55,7 @@ class ArmorSetTest extends GameScene {
     }
 
     @Test
-    void J05_echoSetHealsInTheDeepDarkHalvesWardensAndKeepsNoDrops() {
+    void J05_echoSetHealsInTheDeepDarkHalvesWardensAndKeepsItemsThroughDeath() {
         level.setBiome(0, 0, Biomes.f_220594_);
         player.m_21153_(10);
         player.f_19797_ = 20;
@@ -74,8 +77,15 @@ class ArmorSetTest extends GameScene {
         assertEquals(5, hit(new Warden(level), player, 10));
         assertEquals(10, hit(new ZombifiedPiglin(level), player, 10));
         List<ItemEntity> drops = new ArrayList<>(List.of(new ItemEntity(level, 0, 0, 0, stack("fire_netherite_sword"))));
+        for (EquipmentSlot slot : ARMOR_SLOTS) {
+            drops.add(new ItemEntity(level, 0, 0, 0, player.m_6844_(slot)));
+            player.setItemSlot(slot, ItemStack.f_41583_);
+        }
         post(new LivingDropsEvent(player, new DamageSource(null), drops));
         assertTrue(drops.isEmpty());
+        post(new PlayerEvent.PlayerRespawnEvent(player));
+        assertTrue(player.m_150109_().f_35974_.get(0).m_150930_(item("fire_netherite_sword")));
+        assertTrue(player.m_150109_().f_35974_.get(4).m_150930_(item("echo_netherite_boots")));
     }
 
     @Test

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -134,8 +135,12 @@ class ToolTest extends GameScene {
         for (String tool : new String[] {"axe", "pickaxe", "shovel", "hoe"}) {
             player.setItemSlot(EquipmentSlot.MAINHAND, stack("fire_netherite_" + tool));
             level.setBlock(pos, ore.m_49966_());
-            assertTrue(post(new BlockEvent.BreakEvent(level, pos, ore.m_49966_(), player)));
+            BlockEvent.BreakEvent smelted = new BlockEvent.BreakEvent(level, pos, ore.m_49966_(), player);
+            smelted.setExpToDrop(3);
+            assertTrue(post(smelted));
             assertTrue(level.m_46859_(pos));
+            assertEquals(1, player.m_21205_().m_41773_());
+            assertEquals(3, ((ExperienceOrb) level.entities.get(2)).m_20801_());
             ItemStack ingots = ((ItemEntity) level.entities.get(0)).m_32055_();
             assertTrue(ingots.m_150930_(IRON_INGOT.get()));
             assertEquals(2, ingots.m_41613_());
@@ -143,6 +148,7 @@ class ToolTest extends GameScene {
             assertEquals(List.of(3.5, 64.5, 3.5), List.of(level.entities.get(0).m_20185_(), level.entities.get(0).m_20186_(), level.entities.get(0).m_20189_()));
             level.entities.clear();
         }
+        assertEquals(4, player.stats.get(Stats.f_12949_.m_12902_(ore)));
         level.setBlock(pos, ore.m_49966_());
         player.creative = true;
         assertFalse(post(new BlockEvent.BreakEvent(level, pos, ore.m_49966_(), player)));
@@ -192,12 +198,13 @@ class ToolTest extends GameScene {
         assertTrue(player.m_150109_().f_35974_.get(1).m_150930_(item("echo_netherite_helmet")));
 
         ExperienceOrb plainOrb = new ExperienceOrb(level, 0, 0, 0, 5);
+        plainOrb.count = 3;
         level.m_7967_(plainOrb);
         Player other = new Player(level);
         assertFalse(post(new PlayerXpEvent.PickupXp(other, plainOrb)));
         assertEquals(0, other.totalExperience);
         assertTrue(post(new PlayerXpEvent.PickupXp(player, plainOrb)));
-        assertEquals(10, player.totalExperience);
+        assertEquals(30, player.totalExperience);
         assertFalse(plainOrb.m_6084_());
         assertFalse(level.entities.contains(plainOrb));
 
@@ -237,9 +244,20 @@ class ToolTest extends GameScene {
             assertTrue(mobDrops.isEmpty());
         }
         assertEquals(15, chest.getStackInSlot(0).m_41613_());
-        assertTrue(post(new BlockEvent.BreakEvent(level, new BlockPos(0, 64, 0), stone.m_49966_(), player)));
+        player.creative = true;
+        assertFalse(post(new BlockEvent.BreakEvent(level, new BlockPos(0, 64, 0), stone.m_49966_(), player)));
+        player.creative = false;
+        assertFalse(post(new BlockEvent.BreakEvent(level, chestPos, Blocks.f_50087_.m_49966_(), player)));
+        assertTrue(chest.getStackInSlot(1).m_41619_());
+        BlockEvent.BreakEvent stoneBreak = new BlockEvent.BreakEvent(level, new BlockPos(0, 64, 0), stone.m_49966_(), player);
+        stoneBreak.setExpToDrop(2);
+        assertTrue(post(stoneBreak));
         assertTrue(level.m_46859_(new BlockPos(0, 64, 0)));
         assertTrue(chest.getStackInSlot(1).m_150930_(STICK.get()));
+        assertEquals(1, player.m_21205_().m_41773_());
+        assertEquals(2, ((ExperienceOrb) level.entities.get(0)).m_20801_());
+        assertEquals(1, player.stats.get(Stats.f_12949_.m_12902_(stone)));
+        level.entities.clear();
 
         ItemHandlerHelper.insertItemStacked(chest, new ItemStack(IRON_INGOT.get(), 64 * 27), false);
         List<ItemEntity> overflow = drops(new ItemStack(RAW_IRON.get(), 60));

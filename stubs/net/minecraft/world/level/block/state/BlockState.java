@@ -8,6 +8,10 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.LootParams;
 
 public record BlockState(Block block) {
+    public Block m_60734_() {
+        return block;
+    }
+
     public boolean m_60713_(Block block) {
         return this.block == block;
     }

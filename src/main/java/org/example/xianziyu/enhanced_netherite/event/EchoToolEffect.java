@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -33,7 +34,8 @@ public class EchoToolEffect {
     public static void boostExperiencePickup(PlayerXpEvent.PickupXp event,
                                              Player player, int value) {
         event.setCanceled(true);
-        player.m_6756_(value * 2);
+        // 合并的经验球含 Count 个同值经验球
+        player.m_6756_(value * 2 * event.getOrb().m_20240_(new CompoundTag()).m_128451_("Count"));
         event.getOrb().m_146870_();
     }
 

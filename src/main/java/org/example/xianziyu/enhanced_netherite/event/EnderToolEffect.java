@@ -7,7 +7,9 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.GlobalPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.stats.Stats;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -25,10 +27,10 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class EnderToolEffect {
-    private static final Map<UUID, BlockPos> BINDINGS = new HashMap<>();
+    private static final Map<UUID, GlobalPos> BINDINGS = new HashMap<>();
 
     public static void bindChest(Player player, BlockPos pos) {
-        BINDINGS.put(player.m_20148_(), pos.m_7949_());
+        BINDINGS.put(player.m_20148_(), GlobalPos.m_122643_(player.m_9236_().m_46472_(), pos.m_7949_()));
     }
 
     public static void unbindChest(Player player) {
@@ -36,10 +38,11 @@ public class EnderToolEffect {
     }
 
     public static BlockPos getValidBoundChest(Player player) {
-        BlockPos pos = BINDINGS.get(player.m_20148_());
-        if (pos == null) return null;
-
+        GlobalPos bound = BINDINGS.get(player.m_20148_());
         Level level = player.m_9236_();
+        if (bound == null || !bound.m_122640_().equals(level.m_46472_())) return null;
+
+        BlockPos pos = bound.m_122646_();
         if (!level.m_46749_(pos)) return null;
 
         if (!(level.m_7702_(pos) instanceof ChestBlockEntity)) {
@@ -72,7 +75,8 @@ public class EnderToolEffect {
 
         public static void teleportBlockDropsToChest(BlockEvent.BreakEvent event, Player player, BlockPos chestPos) {
             Level level = player.m_9236_();
-            if (level.m_5776_()) return;
+            // 创造模式与破坏绑定箱子本身时按原版处理
+            if (level.m_5776_() || player.m_7500_() || event.getPos().equals(chestPos)) return;
 
             // 取消事件以阻止正常掉落
             event.setCanceled(true);
@@ -105,5 +109,10 @@ public class EnderToolEffect {
                     }
                 }
             });
+
+            // 补上取消事件后跳过的工具耐久、破坏统计与经验
+            player.m_21205_().m_41686_(level, state, pos, player);
+            player.m_36246_(Stats.f_12949_.m_12902_(state.m_60734_()));
+            state.m_60734_().m_49805_((ServerLevel) level, pos, event.getExpToDrop());
         }
 }

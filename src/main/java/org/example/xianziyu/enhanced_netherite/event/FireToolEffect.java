@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.stats.Stats;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -33,6 +34,11 @@ public class FireToolEffect {
             finalDrop.m_41764_(original.m_41613_());
             spawnItemAtPosition(level, pos, finalDrop);
         }
+
+        // 补上取消事件后跳过的工具耐久、破坏统计与经验
+        tool.m_41686_(level, state, pos, player);
+        player.m_36246_(Stats.f_12949_.m_12902_(state.m_60734_()));
+        state.m_60734_().m_49805_((ServerLevel) level, pos, event.getExpToDrop());
     }
 
     private static ItemStack getSmeltResult(ItemStack input, Level level) {

@@ -1,6 +1,8 @@
 package org.example.xianziyu.enhanced_netherite.item.event.armor;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.Holder;
@@ -15,9 +17,11 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.example.xianziyu.enhanced_netherite.event.EchoToolEffect;
 import org.example.xianziyu.enhanced_netherite.event.armor.EchoArmorEffect;
 import org.example.xianziyu.enhanced_netherite.item.armor.NetheriteArmor;
 
@@ -62,12 +66,15 @@ public class EchoArmorEvents {
         }
     }
 
-    // 玩家死亡时保护物品
-    @SubscribeEvent
+    // 玩家死亡时保护物品：盔甲此时已在掉落物中，全部物品留到重生时归还（先于回响装备的处理）
+    @SubscribeEvent(priority = EventPriority.HIGH)
     public static void onPlayerDeathDrops(LivingDropsEvent event) {
         if (event.getEntity() instanceof Player player) {
-            if (isFullSetEcho(player) && EchoArmorEffect.shouldKeepAllItems()) {
-                event.getDrops().clear();
+            List<ItemStack> items = event.getDrops().stream().map(drop -> drop.m_32055_().m_41777_()).toList();
+            boolean fullSet = Stream.of(NetheriteArmor.ECHO_NETHERITE_BOOTS, NetheriteArmor.ECHO_NETHERITE_LEGGINGS, NetheriteArmor.ECHO_NETHERITE_CHESTPLATE, NetheriteArmor.ECHO_NETHERITE_HELMET)
+                    .allMatch(piece -> items.stream().anyMatch(stack -> stack.m_150930_(piece.get())));
+            if (fullSet && EchoArmorEffect.shouldKeepAllItems()) {
+                EchoToolEffect.handleDeathDrops(event, player, new ArrayList<>(event.getDrops()), items);
             }
         }
     }
