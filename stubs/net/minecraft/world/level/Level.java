@@ -33,7 +33,7 @@ public class Level implements LevelAccessor {
     private final RecipeManager recipeManager = new RecipeManager();
     public long gameTime;
     public BlockPos spawnPos = new BlockPos(0, 64, 0);
-    public ResourceKey<Level> dimension = new ResourceKey<>(new ResourceLocation("minecraft", "dimension"), new ResourceLocation("minecraft", "overworld"));
+    private final ResourceKey<Level> dimension = new ResourceKey<>(new ResourceLocation("minecraft", "dimension"), new ResourceLocation("minecraft", "overworld"));
 
     public Level(boolean clientSide) {
         this.f_46443_ = clientSide;
