@@ -3,7 +3,6 @@ package org.example.xianziyu.enhanced_netherite.event.armor;
 import java.util.UUID;
 
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
@@ -19,7 +18,7 @@ public class WaterArmorEffect {
     }
 
     public static void updateSwimSpeed(Player player, boolean isFullSet) {
-        AttributeInstance swimSpeed = player.m_21051_((Attribute)ForgeMod.SWIM_SPEED.get());
+        AttributeInstance swimSpeed = player.m_21051_(ForgeMod.SWIM_SPEED.get());
         if (swimSpeed == null) return;
 
         if (isFullSet) {

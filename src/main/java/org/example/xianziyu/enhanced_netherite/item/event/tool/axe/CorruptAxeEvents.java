@@ -43,9 +43,8 @@ public class CorruptAxeEvents {
     public static void onLootingLevel(LootingLevelEvent event) {
         if (event.getDamageSource() == null) return;
         Entity attacker = event.getDamageSource().m_7639_();
-        if (!(attacker instanceof Player)) return;
+        if (!(attacker instanceof Player player)) return;
 
-        Player player = (Player) attacker;
         ItemStack mainHand = player.m_21205_();
         // 校验腐化之斧
         if (!mainHand.m_150930_(NetheriteAxe.CORRUPT_NETHERITE_AXE.get())) return;

@@ -46,9 +46,8 @@ public class GoldAxeEvents {
         // 筛选攻击者
         if (event.getDamageSource() == null) return;
         Entity attacker = event.getDamageSource().m_7639_();
-        if (!(attacker instanceof Player)) return;
+        if (!(attacker instanceof Player player)) return;
 
-        Player player = (Player) attacker;
         ItemStack mainHand = player.m_21205_();
         // 校验醉金之斧
         if (!mainHand.m_150930_(NetheriteAxe.GOLD_NETHERITE_AXE.get())) return;
