@@ -23,7 +23,6 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.level.BlockEvent;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class EnderToolEffect {
@@ -57,8 +56,7 @@ public class EnderToolEffect {
         if (level.m_5776_()) return;
 
         BlockEntity be = level.m_7702_(chestPos);
-        be.getCapability(ForgeCapabilities.ITEM_HANDLER).ifPresent(cap -> {
-            IItemHandler handler = cap;
+        be.getCapability(ForgeCapabilities.ITEM_HANDLER).ifPresent(handler -> {
             List<ItemEntity> toRemove = new ArrayList<>();
 
             for (ItemEntity drop : event.getDrops()) {
@@ -98,8 +96,7 @@ public class EnderToolEffect {
 
             // 处理箱子掉落
             BlockEntity targetBe = level.m_7702_(chestPos);
-            targetBe.getCapability(ForgeCapabilities.ITEM_HANDLER).ifPresent(cap -> {
-                IItemHandler handler = cap;
+            targetBe.getCapability(ForgeCapabilities.ITEM_HANDLER).ifPresent(handler -> {
                 for (ItemStack drop : drops) {
                     ItemStack remaining = ItemHandlerHelper.insertItemStacked(handler, drop.m_41777_(), false);
                     if (!remaining.m_41619_()) {
