@@ -1,7 +1,5 @@
 package org.example.xianziyu.enhanced_netherite.event.armor;
 
-import java.util.Random;
-
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
@@ -18,8 +16,6 @@ public class EchoArmorEffect {
     }
 
     public static boolean shouldKeepAllItems() {
-        Random random = new Random();
-        random.nextFloat();
         return true;
     }
 }
