@@ -76,7 +76,7 @@ public class NetheriteArmor {
     public static final RegistryObject<Item> CORRUPT_NETHERITE_HELMET = ITEMS.register(
             "corrupt_netherite_helmet",
             () -> new ArmorItem(CORRUPT, ArmorItem.Type.HELMET,
-                    new Item.Properties().m_41486_().m_41497_(Rarity.RARE).m_41497_(Rarity.RARE))
+                    new Item.Properties().m_41486_().m_41497_(Rarity.RARE))
     );
     public static final RegistryObject<Item> CORRUPT_NETHERITE_CHESTPLATE = ITEMS.register(
             "corrupt_netherite_chestplate",
