@@ -28,16 +28,16 @@ import org.example.xianziyu.enhanced_netherite.item.tool.NetheriteAxe;
 public class GoldAxeEvents {
     @SubscribeEvent
     public static void onLivingHurt(LivingHurtEvent event) {
-        // 第一步：判断攻击者（仅玩家）
+        // 判断攻击者（仅玩家）
         if (!(event.getSource().m_7639_() instanceof Player player)) return;
         ItemStack mainHand = player.m_21205_();
-        // 第二步：校验醉金之斧实例
+        // 校验醉金之斧实例
         if (!mainHand.m_150930_(NetheriteAxe.GOLD_NETHERITE_AXE.get())) return;
         LivingEntity target = event.getEntity();
-        // 第三步：判断目标是否为猪灵族，不是就不生效
+        // 判断目标是否为猪灵族，不是就不生效
         if (!ToolCheckUtils.isPiglinFamily(target)) return;
 
-        // 第四步：调用醉金之斧专属效果类的核心方法
+        // 调用醉金之斧专属效果类的核心方法
         GoldAttackEffect.applyPiglinDamageBoost(event);
     }
 
